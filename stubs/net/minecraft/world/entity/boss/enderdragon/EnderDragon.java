@@ -1,0 +1,12 @@
+// Stand-in for the game's class of this name (Minecraft 1.19.2), not the game itself.
+package net.minecraft.world.entity.boss.enderdragon;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+
+public class EnderDragon extends LivingEntity {
+	public EnderDragon(EntityType<?> type, Level level) {
+		super(type, level);
+	}
+}

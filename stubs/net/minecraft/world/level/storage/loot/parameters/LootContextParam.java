@@ -1,0 +1,10 @@
+// Stand-in for the game's class of this name (Minecraft 1.19.2), not the game itself.
+package net.minecraft.world.level.storage.loot.parameters;
+
+public class LootContextParam<T> {
+	public final String name;
+
+	public LootContextParam(String name) {
+		this.name = name;
+	}
+}
