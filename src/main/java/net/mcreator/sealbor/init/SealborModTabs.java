@@ -2,7 +2,6 @@ package net.mcreator.sealbor.init;
 
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 public class SealborModTabs {
 	/**
@@ -15,7 +14,7 @@ public class SealborModTabs {
 		TAB_BAGS_O_RICHES = new CreativeModeTab("tabbags_o_riches") {
 			@Override
 			public ItemStack m_6976_() {
-				return new ItemStack((ItemLike) SealborModItems.BAG_UNCOMMON.get());
+				return new ItemStack(SealborModItems.BAG_UNCOMMON.get());
 			}
 
 			@Override

@@ -34,21 +34,19 @@ public class BagCommonOpenedProcedure {
 						source = DamageSource.f_19318_;
 					for (ItemStack itemiterator : living.m_20194_().m_129898_().m_79217_(new ResourceLocation("sealbor:bags/common"))
 							.m_230922_(new LootContext.Builder((ServerLevel) living.f_19853_).m_78972_(LootContextParams.f_81455_, living)
-									.m_78984_(LootContextParams.f_81456_, living.m_21188_() instanceof Player ? (Player) living.m_21188_() : null)
+									.m_78984_(LootContextParams.f_81456_, living.m_21188_() instanceof Player player ? player : null)
 									.m_78972_(LootContextParams.f_81457_, source).m_78984_(LootContextParams.f_81458_, source.m_7639_())
 									.m_78984_(LootContextParams.f_81459_, source.m_7640_()).m_78972_(LootContextParams.f_81460_, living.m_20182_())
 									.m_78972_(LootContextParams.f_81461_, living.f_19853_.m_8055_(living.m_20183_()))
 									.m_78984_(LootContextParams.f_81462_, living.f_19853_.m_7702_(living.m_20183_()))
-									.m_78972_(LootContextParams.f_81463_, living instanceof Player ? ((Player) living).m_150109_().m_36056_() : living.m_21211_())
+									.m_78972_(LootContextParams.f_81463_, living instanceof Player player ? player.m_150109_().m_36056_() : living.m_21211_())
 									.m_78972_(LootContextParams.f_81464_, 0.0f)
 									.m_78963_(living instanceof Player player ? player.m_36336_() : 0.0f)
 									.m_78975_(LootContextParamSets.f_81410_))) {
 						// Loot is rolled for any living entity, but only a player receives it. For
 						// anyone else the drops are discarded.
 						if (entity instanceof Player player) {
-							ItemStack _setstack = itemiterator;
-							_setstack.m_41764_(itemiterator.m_41613_());
-							ItemHandlerHelper.giveItemToPlayer(player, _setstack);
+							ItemHandlerHelper.giveItemToPlayer(player, itemiterator);
 						}
 					}
 				}
@@ -63,19 +61,17 @@ public class BagCommonOpenedProcedure {
 						source = DamageSource.f_19318_;
 					for (ItemStack itemiterator : living.m_20194_().m_129898_().m_79217_(new ResourceLocation("sealbor:bags/uncommon"))
 							.m_230922_(new LootContext.Builder((ServerLevel) living.f_19853_).m_78972_(LootContextParams.f_81455_, living)
-									.m_78984_(LootContextParams.f_81456_, living.m_21188_() instanceof Player ? (Player) living.m_21188_() : null)
+									.m_78984_(LootContextParams.f_81456_, living.m_21188_() instanceof Player player ? player : null)
 									.m_78972_(LootContextParams.f_81457_, source).m_78984_(LootContextParams.f_81458_, source.m_7639_())
 									.m_78984_(LootContextParams.f_81459_, source.m_7640_()).m_78972_(LootContextParams.f_81460_, living.m_20182_())
 									.m_78972_(LootContextParams.f_81461_, living.f_19853_.m_8055_(living.m_20183_()))
 									.m_78984_(LootContextParams.f_81462_, living.f_19853_.m_7702_(living.m_20183_()))
-									.m_78972_(LootContextParams.f_81463_, living instanceof Player ? ((Player) living).m_150109_().m_36056_() : living.m_21211_())
+									.m_78972_(LootContextParams.f_81463_, living instanceof Player player ? player.m_150109_().m_36056_() : living.m_21211_())
 									.m_78972_(LootContextParams.f_81464_, 0.0f)
 									.m_78963_(living instanceof Player player ? player.m_36336_() : 0.0f)
 									.m_78975_(LootContextParamSets.f_81410_))) {
 						if (entity instanceof Player player) {
-							ItemStack _setstack = itemiterator;
-							_setstack.m_41764_(itemiterator.m_41613_());
-							ItemHandlerHelper.giveItemToPlayer(player, _setstack);
+							ItemHandlerHelper.giveItemToPlayer(player, itemiterator);
 						}
 					}
 				}

@@ -24,61 +24,57 @@ public class BagUncommonRightclickedProcedure {
 		// Math.random() is in [0, 1), so about 70% of uses roll "sealbor:bags/uncommon" and the
 		// rest roll "sealbor:bags/rare".
 		if (Math.random() <= 0.7) {
-			if (entity instanceof LivingEntity) {
+			if (entity instanceof LivingEntity living) {
 				// The cast to ServerLevel below depends on this check passing; otherwise no loot
 				// is rolled.
-				if (!((LivingEntity) entity).f_19853_.m_5776_() && ((LivingEntity) entity).m_20194_() != null) {
-					DamageSource _dsrc = ((LivingEntity) entity).m_21225_();
+				if (!living.f_19853_.m_5776_() && living.m_20194_() != null) {
+					DamageSource _dsrc = living.m_21225_();
 					// Fallback source so the calls on _dsrc in the builder never see null.
 					if (_dsrc == null)
 						_dsrc = DamageSource.f_19318_;
-					for (ItemStack entityiterator : ((LivingEntity) entity).m_20194_().m_129898_().m_79217_(new ResourceLocation("sealbor:bags/uncommon"))
-							.m_230922_(new LootContext.Builder((ServerLevel) ((LivingEntity) entity).f_19853_).m_78972_(LootContextParams.f_81455_, (LivingEntity) entity)
+					for (ItemStack itemstackiterator : living.m_20194_().m_129898_().m_79217_(new ResourceLocation("sealbor:bags/uncommon"))
+							.m_230922_(new LootContext.Builder((ServerLevel) living.f_19853_).m_78972_(LootContextParams.f_81455_, living)
 									.m_78984_(LootContextParams.f_81456_,
-											(((LivingEntity) entity).m_21188_() instanceof Player _plr ? _plr : null))
+											living.m_21188_() instanceof Player _plr ? _plr : null)
 									.m_78972_(LootContextParams.f_81457_, _dsrc).m_78984_(LootContextParams.f_81458_, _dsrc.m_7639_())
-									.m_78984_(LootContextParams.f_81459_, _dsrc.m_7640_()).m_78972_(LootContextParams.f_81460_, ((LivingEntity) entity).m_20182_())
-									.m_78972_(LootContextParams.f_81461_, ((LivingEntity) entity).f_19853_.m_8055_(((LivingEntity) entity).m_20183_()))
-									.m_78984_(LootContextParams.f_81462_, ((LivingEntity) entity).f_19853_.m_7702_(((LivingEntity) entity).m_20183_()))
+									.m_78984_(LootContextParams.f_81459_, _dsrc.m_7640_()).m_78972_(LootContextParams.f_81460_, living.m_20182_())
+									.m_78972_(LootContextParams.f_81461_, living.f_19853_.m_8055_(living.m_20183_()))
+									.m_78984_(LootContextParams.f_81462_, living.f_19853_.m_7702_(living.m_20183_()))
 									.m_78972_(LootContextParams.f_81463_,
-											(entity instanceof Player _entGetArmor ? _entGetArmor.m_150109_().m_36056_() : ((LivingEntity) entity).m_21211_()))
+											entity instanceof Player _player ? _player.m_150109_().m_36056_() : living.m_21211_())
 									.m_78972_(LootContextParams.f_81464_, 0f)
-									.m_78963_((entity instanceof Player _lvGetLuck ? (float) _lvGetLuck.m_36336_() : 0f))
+									.m_78963_(entity instanceof Player _player ? _player.m_36336_() : 0f)
 									.m_78975_(LootContextParamSets.f_81410_))) {
 						// A living entity that is not a player still triggers the roll, but the
 						// items are dropped from the loop unused.
 						if (entity instanceof Player _player) {
-							ItemStack _setstack = entityiterator;
-							_setstack.m_41764_(entityiterator.m_41613_());
-							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+							ItemHandlerHelper.giveItemToPlayer(_player, itemstackiterator);
 						}
 					}
 				}
 			}
 		} else {
 			// Same as the branch above, but with the rare table; keep both in step when editing.
-			if (entity instanceof LivingEntity) {
-				if (!((LivingEntity) entity).f_19853_.m_5776_() && ((LivingEntity) entity).m_20194_() != null) {
-					DamageSource _dsrc = ((LivingEntity) entity).m_21225_();
+			if (entity instanceof LivingEntity living) {
+				if (!living.f_19853_.m_5776_() && living.m_20194_() != null) {
+					DamageSource _dsrc = living.m_21225_();
 					if (_dsrc == null)
 						_dsrc = DamageSource.f_19318_;
-					for (ItemStack entityiterator : ((LivingEntity) entity).m_20194_().m_129898_().m_79217_(new ResourceLocation("sealbor:bags/rare"))
-							.m_230922_(new LootContext.Builder((ServerLevel) ((LivingEntity) entity).f_19853_).m_78972_(LootContextParams.f_81455_, (LivingEntity) entity)
+					for (ItemStack itemstackiterator : living.m_20194_().m_129898_().m_79217_(new ResourceLocation("sealbor:bags/rare"))
+							.m_230922_(new LootContext.Builder((ServerLevel) living.f_19853_).m_78972_(LootContextParams.f_81455_, living)
 									.m_78984_(LootContextParams.f_81456_,
-											(((LivingEntity) entity).m_21188_() instanceof Player _plr ? _plr : null))
+											living.m_21188_() instanceof Player _plr ? _plr : null)
 									.m_78972_(LootContextParams.f_81457_, _dsrc).m_78984_(LootContextParams.f_81458_, _dsrc.m_7639_())
-									.m_78984_(LootContextParams.f_81459_, _dsrc.m_7640_()).m_78972_(LootContextParams.f_81460_, ((LivingEntity) entity).m_20182_())
-									.m_78972_(LootContextParams.f_81461_, ((LivingEntity) entity).f_19853_.m_8055_(((LivingEntity) entity).m_20183_()))
-									.m_78984_(LootContextParams.f_81462_, ((LivingEntity) entity).f_19853_.m_7702_(((LivingEntity) entity).m_20183_()))
+									.m_78984_(LootContextParams.f_81459_, _dsrc.m_7640_()).m_78972_(LootContextParams.f_81460_, living.m_20182_())
+									.m_78972_(LootContextParams.f_81461_, living.f_19853_.m_8055_(living.m_20183_()))
+									.m_78984_(LootContextParams.f_81462_, living.f_19853_.m_7702_(living.m_20183_()))
 									.m_78972_(LootContextParams.f_81463_,
-											(entity instanceof Player _entGetArmor ? _entGetArmor.m_150109_().m_36056_() : ((LivingEntity) entity).m_21211_()))
+											entity instanceof Player _player ? _player.m_150109_().m_36056_() : living.m_21211_())
 									.m_78972_(LootContextParams.f_81464_, 0f)
-									.m_78963_((entity instanceof Player _lvGetLuck ? (float) _lvGetLuck.m_36336_() : 0f))
+									.m_78963_(entity instanceof Player _player ? _player.m_36336_() : 0f)
 									.m_78975_(LootContextParamSets.f_81410_))) {
 						if (entity instanceof Player _player) {
-							ItemStack _setstack = entityiterator;
-							_setstack.m_41764_(entityiterator.m_41613_());
-							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+							ItemHandlerHelper.giveItemToPlayer(_player, itemstackiterator);
 						}
 					}
 				}
