@@ -50,10 +50,10 @@ public class BagDropProcedure {
    return;
   // Only deaths credited to a Player get past this point. Every check below is a separate if, so
   // one death can match several rules and drop several bags.
-  if((sourceentity instanceof Player)) {
+  if(sourceentity instanceof Player) {
    // Each MobType check rolls its own 5% chance. Math.random() < 0.05 is true for about 5 kills in
    // 100.
-   if((entity instanceof LivingEntity _livingEntity48 && _livingEntity48.m_6336_() == MobType.f_21641_) && Math.random() < 0.05) {
+   if((entity instanceof LivingEntity _livingEntity && _livingEntity.m_6336_() == MobType.f_21641_) && Math.random() < 0.05) {
     if(world instanceof Level _level && !_level.m_5776_()) {
      ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(SealborModItems.BAG_COMMON.get()));
      entityToSpawn.m_32010_(5);
@@ -61,7 +61,7 @@ public class BagDropProcedure {
      _level.m_7967_(entityToSpawn);
     }
    }
-   if((entity instanceof LivingEntity _livingEntity50 && _livingEntity50.m_6336_() == MobType.f_21642_) && Math.random() < 0.05) {
+   if((entity instanceof LivingEntity _livingEntity && _livingEntity.m_6336_() == MobType.f_21642_) && Math.random() < 0.05) {
     if(world instanceof Level _level && !_level.m_5776_()) {
      ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(SealborModItems.BAG_COMMON.get()));
      entityToSpawn.m_32010_(5);
@@ -69,7 +69,7 @@ public class BagDropProcedure {
      _level.m_7967_(entityToSpawn);
     }
    }
-   if((entity instanceof LivingEntity _livingEntity52 && _livingEntity52.m_6336_() == MobType.f_21643_) && Math.random() < 0.05) {
+   if((entity instanceof LivingEntity _livingEntity && _livingEntity.m_6336_() == MobType.f_21643_) && Math.random() < 0.05) {
     if(world instanceof Level _level && !_level.m_5776_()) {
      ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(SealborModItems.BAG_UNCOMMON.get()));
      entityToSpawn.m_32010_(5);
@@ -80,7 +80,7 @@ public class BagDropProcedure {
    // The threshold is strict, so an entity whose m_21233_() is exactly 20 gets no roll. A mob that
    // also matches the f_21643_ type rule gets two independent 5% rolls for an uncommon bag: 1 -
    // 0.95 * 0.95 gives about a 9.75% chance of at least one.
-   if((entity instanceof LivingEntity _livEnt && _livEnt.m_21233_() > 20F) && Math.random() < 0.05) {
+   if((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21233_() > 20F) && Math.random() < 0.05) {
     if(world instanceof Level _level && !_level.m_5776_()) {
      ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(SealborModItems.BAG_UNCOMMON.get()));
      entityToSpawn.m_32010_(5);
